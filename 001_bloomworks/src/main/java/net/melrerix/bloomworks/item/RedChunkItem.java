@@ -1,0 +1,12 @@
+package net.melrerix.bloomworks.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Plain item with default properties and no behaviour of its own.
+ */
+public class RedChunkItem extends Item {
+	public RedChunkItem() {
+		super(new Item.Properties());
+	}
+}
