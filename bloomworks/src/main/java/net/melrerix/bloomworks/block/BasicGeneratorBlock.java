@@ -1,0 +1,10 @@
+package net.melrerix.bloomworks.block;
+
+import net.melrerix.bloomworks.block.entity.BasicGeneratorBlockEntity;
+import net.melrerix.bloomworks.procedures.BasicGeneratorOnTickUpdateProcedure;
+
+public class BasicGeneratorBlock extends MachineBlock {
+	public BasicGeneratorBlock() {
+		super(BasicGeneratorBlockEntity::new, BasicGeneratorOnTickUpdateProcedure::execute);
+	}
+}

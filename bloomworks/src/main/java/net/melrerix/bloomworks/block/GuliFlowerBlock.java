@@ -1,0 +1,7 @@
+package net.melrerix.bloomworks.block;
+
+public class GuliFlowerBlock extends PlantBlock {
+	public GuliFlowerBlock() {
+		super(null);
+	}
+}

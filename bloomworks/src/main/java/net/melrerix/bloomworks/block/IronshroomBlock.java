@@ -1,0 +1,7 @@
+package net.melrerix.bloomworks.block;
+
+public class IronshroomBlock extends PlantBlock {
+	public IronshroomBlock() {
+		super(null);
+	}
+}

@@ -1,0 +1,7 @@
+package net.melrerix.bloomworks.block;
+
+public class LargePoppyBlock extends PlantBlock {
+	public LargePoppyBlock() {
+		super(null);
+	}
+}

@@ -1,0 +1,7 @@
+package net.melrerix.bloomworks.block;
+
+public class SkyRootCrop2Block extends PlantBlock {
+	public SkyRootCrop2Block() {
+		super(null);
+	}
+}

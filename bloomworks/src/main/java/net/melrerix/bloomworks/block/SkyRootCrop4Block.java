@@ -1,0 +1,7 @@
+package net.melrerix.bloomworks.block;
+
+public class SkyRootCrop4Block extends PlantBlock {
+	public SkyRootCrop4Block() {
+		super(null);
+	}
+}

@@ -1,0 +1,7 @@
+package net.melrerix.bloomworks.block;
+
+public class SkyRootCropBlock extends PlantBlock {
+	public SkyRootCropBlock() {
+		super(null);
+	}
+}

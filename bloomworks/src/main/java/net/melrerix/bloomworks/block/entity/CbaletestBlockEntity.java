@@ -1,0 +1,11 @@
+package net.melrerix.bloomworks.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+import net.melrerix.bloomworks.init.BloomworksModBlockEntities;
+
+public class CbaletestBlockEntity extends PoweredMachineBlockEntity {
+	public CbaletestBlockEntity(BlockPos position, BlockState state) {
+		super(BloomworksModBlockEntities.CABLE.get(), position, state, 1);
+	}
+}

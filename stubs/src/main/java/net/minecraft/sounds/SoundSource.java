@@ -1,0 +1,6 @@
+// Stand-in for Minecraft (not the real game).
+package net.minecraft.sounds;
+
+public enum SoundSource {
+	NEUTRAL
+}

@@ -1,0 +1,38 @@
+// Stand-in for NeoForge (not the real loader).
+package net.neoforged.neoforge.capabilities;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockState;
+
+public final class BlockCapability<T, C> {
+	private final ResourceLocation name;
+	final Map<BlockEntityType<?>, ICapabilityProvider<BlockEntity, C, T>> providers = new HashMap<>();
+
+	private BlockCapability(ResourceLocation name) {
+		this.name = name;
+	}
+
+	public static <T> BlockCapability<T, Direction> createSided(ResourceLocation name, Class<T> typeClass) {
+		return new BlockCapability<>(name);
+	}
+
+	public ResourceLocation name() {
+		return name;
+	}
+
+	/** Asks the provider registered for the block entity's type; null where none answers. */
+	public T getCapability(Level level, BlockPos pos, BlockState state, BlockEntity blockEntity, C context) {
+		if (blockEntity == null)
+			blockEntity = level.getBlockEntity(pos);
+		ICapabilityProvider<BlockEntity, C, T> provider = blockEntity == null ? null : providers.get(blockEntity.getType());
+		return provider == null ? null : provider.getCapability(blockEntity, context);
+	}
+}
