@@ -30,6 +30,8 @@ class LoadingTest {
 		assertEquals(72, ours(BuiltInRegistries.ITEM));
 		assertEquals(15, ours(BuiltInRegistries.BLOCK_ENTITY_TYPE));
 		assertEquals(2, ours(BuiltInRegistries.CREATIVE_MODE_TAB));
+		assertEquals(5, ours(BuiltInRegistries.RECIPE_TYPE));
+		assertEquals(5, ours(BuiltInRegistries.RECIPE_SERIALIZER));
 	}
 
 	@Test

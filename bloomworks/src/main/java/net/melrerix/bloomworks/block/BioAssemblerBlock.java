@@ -1,9 +1,10 @@
 package net.melrerix.bloomworks.block;
 
 import net.melrerix.bloomworks.block.entity.BioAssemblerBlockEntity;
+import net.melrerix.bloomworks.procedures.BioAssemblerOnTickUpdateProcedure;
 
 public class BioAssemblerBlock extends MachineBlock {
 	public BioAssemblerBlock() {
-		super(BioAssemblerBlockEntity::new, null);
+		super(BioAssemblerBlockEntity::new, BioAssemblerOnTickUpdateProcedure::execute);
 	}
 }

@@ -1,9 +1,10 @@
 package net.melrerix.bloomworks.block;
 
 import net.melrerix.bloomworks.block.entity.ElectricGrinderBlockEntity;
+import net.melrerix.bloomworks.procedures.ElectricGrinderOnTickUpdateProcedure;
 
 public class ElectricGrinderBlock extends MachineBlock {
 	public ElectricGrinderBlock() {
-		super(ElectricGrinderBlockEntity::new, null);
+		super(ElectricGrinderBlockEntity::new, ElectricGrinderOnTickUpdateProcedure::execute);
 	}
 }

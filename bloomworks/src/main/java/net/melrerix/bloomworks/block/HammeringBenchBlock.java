@@ -1,9 +1,10 @@
 package net.melrerix.bloomworks.block;
 
 import net.melrerix.bloomworks.block.entity.HammeringBenchBlockEntity;
+import net.melrerix.bloomworks.procedures.HammeringBenchOnTickUpdateProcedure;
 
 public class HammeringBenchBlock extends MachineBlock {
 	public HammeringBenchBlock() {
-		super(HammeringBenchBlockEntity::new, null);
+		super(HammeringBenchBlockEntity::new, HammeringBenchOnTickUpdateProcedure::execute);
 	}
 }

@@ -13,6 +13,7 @@ import net.melrerix.bloomworks.jei_recipes.BioAssemblingsRecipe;
 import net.melrerix.bloomworks.jei_recipes.CombiningRecipe;
 import net.melrerix.bloomworks.jei_recipes.GrindingRecipe;
 import net.melrerix.bloomworks.jei_recipes.HammeringRecipe;
+import net.melrerix.bloomworks.jei_recipes.MeltingRecipe;
 
 @EventBusSubscriber
 public class BloomworksModRecipeTypes {
@@ -38,6 +39,8 @@ public class BloomworksModRecipeTypes {
 			SERIALIZERS.register("grinding", () -> GrindingRecipe.Serializer.INSTANCE);
 			RECIPE_TYPES.register("combining", () -> CombiningRecipe.Type.INSTANCE);
 			SERIALIZERS.register("combining", () -> CombiningRecipe.Serializer.INSTANCE);
+			RECIPE_TYPES.register("melting", () -> MeltingRecipe.Type.INSTANCE);
+			SERIALIZERS.register("melting", () -> MeltingRecipe.Serializer.INSTANCE);
 		});
 	}
 }

@@ -52,7 +52,7 @@ public class MelterOnTickUpdateProcedure {
 											// Each slot is read as a copy, so testing never alters
 											// the inventory. An absent handler reads as an empty
 											// stack.
-											if (world instanceof ILevelExtension ext && ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandler capability)
+											if (world instanceof ILevelExtension ext && (Object) ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandler capability)
 												_retval = capability.getStackInSlot(sltid).copy();
 											return _retval;
 										}
@@ -60,7 +60,7 @@ public class MelterOnTickUpdateProcedure {
 											&& _ingredients.get(1).test((new Object() {
 										public ItemStack getItemStack(int sltid) {
 											ItemStack _retval = ItemStack.EMPTY;
-											if (world instanceof ILevelExtension ext && ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandler capability)
+											if (world instanceof ILevelExtension ext && (Object) ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandler capability)
 												_retval = capability.getStackInSlot(sltid).copy();
 											return _retval;
 										}
@@ -68,7 +68,7 @@ public class MelterOnTickUpdateProcedure {
 											&& _ingredients.get(2).test((new Object() {
 										public ItemStack getItemStack(int sltid) {
 											ItemStack _retval = ItemStack.EMPTY;
-											if (world instanceof ILevelExtension ext && ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandler capability)
+											if (world instanceof ILevelExtension ext && (Object) ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandler capability)
 												_retval = capability.getStackInSlot(sltid).copy();
 											return _retval;
 										}
@@ -76,7 +76,7 @@ public class MelterOnTickUpdateProcedure {
 											&& _ingredients.get(3).test((new Object() {
 										public ItemStack getItemStack(int sltid) {
 											ItemStack _retval = ItemStack.EMPTY;
-											if (world instanceof ILevelExtension ext && ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandler capability)
+											if (world instanceof ILevelExtension ext && (Object) ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandler capability)
 												_retval = capability.getStackInSlot(sltid).copy();
 											return _retval;
 										}
@@ -84,7 +84,7 @@ public class MelterOnTickUpdateProcedure {
 											&& _ingredients.get(4).test((new Object() {
 										public ItemStack getItemStack(int sltid) {
 											ItemStack _retval = ItemStack.EMPTY;
-											if (world instanceof ILevelExtension ext && ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandler capability)
+											if (world instanceof ILevelExtension ext && (Object) ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandler capability)
 												_retval = capability.getStackInSlot(sltid).copy();
 											return _retval;
 										}
@@ -92,7 +92,7 @@ public class MelterOnTickUpdateProcedure {
 											&& _ingredients.get(5).test((new Object() {
 										public ItemStack getItemStack(int sltid) {
 											ItemStack _retval = ItemStack.EMPTY;
-											if (world instanceof ILevelExtension ext && ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandler capability)
+											if (world instanceof ILevelExtension ext && (Object) ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandler capability)
 												_retval = capability.getStackInSlot(sltid).copy();
 											return _retval;
 										}
@@ -122,7 +122,7 @@ public class MelterOnTickUpdateProcedure {
 									if (_ingredients.get(0).test((new Object() {
 										public ItemStack getItemStack(int sltid) {
 											ItemStack _retval = ItemStack.EMPTY;
-											if (world instanceof ILevelExtension ext && ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandler capability)
+											if (world instanceof ILevelExtension ext && (Object) ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandler capability)
 												_retval = capability.getStackInSlot(sltid).copy();
 											return _retval;
 										}
@@ -130,7 +130,7 @@ public class MelterOnTickUpdateProcedure {
 											&& _ingredients.get(1).test((new Object() {
 										public ItemStack getItemStack(int sltid) {
 											ItemStack _retval = ItemStack.EMPTY;
-											if (world instanceof ILevelExtension ext && ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandler capability)
+											if (world instanceof ILevelExtension ext && (Object) ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandler capability)
 												_retval = capability.getStackInSlot(sltid).copy();
 											return _retval;
 										}
@@ -138,7 +138,7 @@ public class MelterOnTickUpdateProcedure {
 											&& _ingredients.get(2).test((new Object() {
 										public ItemStack getItemStack(int sltid) {
 											ItemStack _retval = ItemStack.EMPTY;
-											if (world instanceof ILevelExtension ext && ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandler capability)
+											if (world instanceof ILevelExtension ext && (Object) ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandler capability)
 												_retval = capability.getStackInSlot(sltid).copy();
 											return _retval;
 										}
@@ -146,7 +146,7 @@ public class MelterOnTickUpdateProcedure {
 											&& _ingredients.get(3).test((new Object() {
 										public ItemStack getItemStack(int sltid) {
 											ItemStack _retval = ItemStack.EMPTY;
-											if (world instanceof ILevelExtension ext && ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandler capability)
+											if (world instanceof ILevelExtension ext && (Object) ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandler capability)
 												_retval = capability.getStackInSlot(sltid).copy();
 											return _retval;
 										}
@@ -154,7 +154,7 @@ public class MelterOnTickUpdateProcedure {
 											&& _ingredients.get(4).test((new Object() {
 										public ItemStack getItemStack(int sltid) {
 											ItemStack _retval = ItemStack.EMPTY;
-											if (world instanceof ILevelExtension ext && ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandler capability)
+											if (world instanceof ILevelExtension ext && (Object) ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandler capability)
 												_retval = capability.getStackInSlot(sltid).copy();
 											return _retval;
 										}
@@ -162,7 +162,7 @@ public class MelterOnTickUpdateProcedure {
 											&& _ingredients.get(5).test((new Object() {
 										public ItemStack getItemStack(int sltid) {
 											ItemStack _retval = ItemStack.EMPTY;
-											if (world instanceof ILevelExtension ext && ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandler capability)
+											if (world instanceof ILevelExtension ext && (Object) ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandler capability)
 												_retval = capability.getStackInSlot(sltid).copy();
 											return _retval;
 										}
