@@ -5,6 +5,7 @@ import net.neoforged.fml.common.Mod;
 import net.melrerix.bloomworks.init.BloomworksModBlockEntities;
 import net.melrerix.bloomworks.init.BloomworksModBlocks;
 import net.melrerix.bloomworks.init.BloomworksModItems;
+import net.melrerix.bloomworks.init.BloomworksModMenus;
 import net.melrerix.bloomworks.init.BloomworksModTabs;
 
 /**
@@ -18,5 +19,6 @@ public class BloomworksMod {
 		BloomworksModItems.REGISTRY.register(modEventBus);
 		BloomworksModBlockEntities.REGISTRY.register(modEventBus);
 		BloomworksModTabs.REGISTRY.register(modEventBus);
+		BloomworksModMenus.REGISTRY.register(modEventBus);
 	}
 }

@@ -32,6 +32,7 @@ class LoadingTest {
 		assertEquals(2, ours(BuiltInRegistries.CREATIVE_MODE_TAB));
 		assertEquals(5, ours(BuiltInRegistries.RECIPE_TYPE));
 		assertEquals(5, ours(BuiltInRegistries.RECIPE_SERIALIZER));
+		assertEquals(5, ours(BuiltInRegistries.MENU));
 	}
 
 	@Test

@@ -1,8 +1,13 @@
 package net.melrerix.bloomworks.block;
 
+import io.netty.buffer.Unpooled;
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.SimpleMenuProvider;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
@@ -12,10 +17,13 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+import net.neoforged.neoforge.network.IContainerFactory;
 
 /**
  * Shared body of the machine blocks: each holds its block entity, and a machine given a procedure
- * runs it every game tick, from a tick first scheduled when the block is placed.
+ * runs it every game tick, from a tick first scheduled when the block is placed. A machine with a
+ * GUI opens its menu when used with an empty hand.
  */
 public class MachineBlock extends Block implements EntityBlock {
 	/**
@@ -27,11 +35,17 @@ public class MachineBlock extends Block implements EntityBlock {
 
 	private final BlockEntityType.BlockEntitySupplier<?> blockEntity;
 	private final TickProcedure procedure;
+	private final IContainerFactory<?> menu;
 
 	public MachineBlock(BlockEntityType.BlockEntitySupplier<?> blockEntity, TickProcedure procedure) {
+		this(blockEntity, procedure, null);
+	}
+
+	public MachineBlock(BlockEntityType.BlockEntitySupplier<?> blockEntity, TickProcedure procedure, IContainerFactory<?> menu) {
 		super(BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(1f, 10f));
 		this.blockEntity = blockEntity;
 		this.procedure = procedure;
+		this.menu = menu;
 	}
 
 	@Override
@@ -51,5 +65,18 @@ public class MachineBlock extends Block implements EntityBlock {
 		super.tick(blockstate, world, pos, random);
 		procedure.execute(world, pos.getX(), pos.getY(), pos.getZ());
 		world.scheduleTick(pos, this, 1);
+	}
+
+	@Override
+	public InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
+		if (menu == null)
+			return super.useWithoutItem(blockstate, world, pos, entity, hit);
+		// The menu finds the block entity through the position that the buffer carries.
+		entity.openMenu(new SimpleMenuProvider((id, inventory, player) -> {
+			RegistryFriendlyByteBuf extraData = new RegistryFriendlyByteBuf(Unpooled.buffer(), world.registryAccess());
+			extraData.writeBlockPos(pos);
+			return menu.create(id, inventory, extraData);
+		}, getName()), pos);
+		return InteractionResult.sidedSuccess(world.isClientSide());
 	}
 }

@@ -2,6 +2,8 @@
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.ItemLike;
@@ -42,6 +44,15 @@ public class Block extends BlockBehaviour implements ItemLike {
 
 	public boolean hasCollision() {
 		return hasCollision;
+	}
+
+	public String getDescriptionId() {
+		ResourceLocation id = BuiltInRegistries.BLOCK.getKey(this);
+		return "block." + id.getNamespace() + "." + id.getPath();
+	}
+
+	public Component getName() {
+		return Component.translatable(getDescriptionId());
 	}
 
 	@Override
