@@ -24,9 +24,11 @@ import net.melrerix.bloomworks.jei_recipes.GrindingRecipe;
 import net.melrerix.bloomworks.jei_recipes.GrindingRecipeCategory;
 import net.melrerix.bloomworks.jei_recipes.HammeringRecipe;
 import net.melrerix.bloomworks.jei_recipes.HammeringRecipeCategory;
+import net.melrerix.bloomworks.jei_recipes.MeltingRecipe;
+import net.melrerix.bloomworks.jei_recipes.MeltingRecipeCategory;
 
 /**
- * JEI finds this class through the annotation. It adds four categories, fills them from the recipe
+ * JEI finds this class through the annotation. It adds five categories, fills them from the recipe
  * manager and marks each machine as its station.
  */
 @JeiPlugin
@@ -40,6 +42,7 @@ public class BloomworksModJeiPlugin implements IModPlugin {
 	public static RecipeType<HammeringRecipe> Hammering_Type = new RecipeType<>(HammeringRecipeCategory.UID, HammeringRecipe.class);
 	public static RecipeType<GrindingRecipe> Grinding_Type = new RecipeType<>(GrindingRecipeCategory.UID, GrindingRecipe.class);
 	public static RecipeType<CombiningRecipe> Combining_Type = new RecipeType<>(CombiningRecipeCategory.UID, CombiningRecipe.class);
+	public static RecipeType<MeltingRecipe> Melting_Type = new RecipeType<>(MeltingRecipeCategory.UID, MeltingRecipe.class);
 
 	@Override
 	public ResourceLocation getPluginUid() {
@@ -53,6 +56,7 @@ public class BloomworksModJeiPlugin implements IModPlugin {
 		registration.addRecipeCategories(new HammeringRecipeCategory(registration.getJeiHelpers().getGuiHelper()));
 		registration.addRecipeCategories(new GrindingRecipeCategory(registration.getJeiHelpers().getGuiHelper()));
 		registration.addRecipeCategories(new CombiningRecipeCategory(registration.getJeiHelpers().getGuiHelper()));
+		registration.addRecipeCategories(new MeltingRecipeCategory(registration.getJeiHelpers().getGuiHelper()));
 	}
 
 	@Override
@@ -70,6 +74,8 @@ public class BloomworksModJeiPlugin implements IModPlugin {
 		registration.addRecipes(Grinding_Type, GrindingRecipes);
 		List<CombiningRecipe> CombiningRecipes = recipeManager.getAllRecipesFor(CombiningRecipe.Type.INSTANCE).stream().map(RecipeHolder::value).collect(Collectors.toList());
 		registration.addRecipes(Combining_Type, CombiningRecipes);
+		List<MeltingRecipe> MeltingRecipes = recipeManager.getAllRecipesFor(MeltingRecipe.Type.INSTANCE).stream().map(RecipeHolder::value).collect(Collectors.toList());
+		registration.addRecipes(Melting_Type, MeltingRecipes);
 	}
 
 	@Override
@@ -80,5 +86,6 @@ public class BloomworksModJeiPlugin implements IModPlugin {
 		registration.addRecipeCatalyst(new ItemStack(((BloomworksModBlocks.HAMMERING_BENCH.get())).asItem()), Hammering_Type);
 		registration.addRecipeCatalyst(new ItemStack(((BloomworksModBlocks.ELECTRIC_GRINDER.get())).asItem()), Grinding_Type);
 		registration.addRecipeCatalyst(new ItemStack(((BloomworksModBlocks.ELECTRIC_COMBINER.get())).asItem()), Combining_Type);
+		registration.addRecipeCatalyst(new ItemStack(((BloomworksModBlocks.MELTER.get())).asItem()), Melting_Type);
 	}
 }
