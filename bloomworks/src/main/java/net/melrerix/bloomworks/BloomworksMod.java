@@ -4,6 +4,7 @@ import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
 import net.melrerix.bloomworks.init.BloomworksModBlockEntities;
 import net.melrerix.bloomworks.init.BloomworksModBlocks;
+import net.melrerix.bloomworks.init.BloomworksModEntities;
 import net.melrerix.bloomworks.init.BloomworksModItems;
 import net.melrerix.bloomworks.init.BloomworksModMenus;
 import net.melrerix.bloomworks.init.BloomworksModTabs;
@@ -20,5 +21,6 @@ public class BloomworksMod {
 		BloomworksModBlockEntities.REGISTRY.register(modEventBus);
 		BloomworksModTabs.REGISTRY.register(modEventBus);
 		BloomworksModMenus.REGISTRY.register(modEventBus);
+		BloomworksModEntities.REGISTRY.register(modEventBus);
 	}
 }

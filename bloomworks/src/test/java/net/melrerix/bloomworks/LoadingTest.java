@@ -33,6 +33,7 @@ class LoadingTest {
 		assertEquals(5, ours(BuiltInRegistries.RECIPE_TYPE));
 		assertEquals(5, ours(BuiltInRegistries.RECIPE_SERIALIZER));
 		assertEquals(5, ours(BuiltInRegistries.MENU));
+		assertEquals(1, ours(BuiltInRegistries.ENTITY_TYPE));
 	}
 
 	@Test
