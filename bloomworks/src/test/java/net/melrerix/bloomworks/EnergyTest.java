@@ -30,8 +30,8 @@ class EnergyTest {
 		return BuiltInRegistries.ITEM.get(ResourceLocation.withDefaultNamespace(id));
 	}
 
-	/** Burns for 1000 ticks over a battery; returns how many fuel items went. */
-	private int burn(DeferredBlock<Block> burner, String fuel, int perItem) {
+	/** Burns for 1000 ticks over a battery; every item that went gave perItem energy. */
+	private static int burn(World world, DeferredBlock<Block> burner, String fuel, int perItem) {
 		BlockPos battery = world.place(IRON_SHROOM_BATTERY, 0, 0, 0);
 		BlockPos pos = world.place(burner, 0, 1, 0);
 		world.items(pos).insertItem(0, new ItemStack(vanilla(fuel), 64), false);
@@ -43,21 +43,21 @@ class EnergyTest {
 
 	@Test
 	void basicGeneratorBurnsGeneratorFuelIntoEnergyAndFeedsTheBlockBelow() {
-		assertTrue(burn(BASIC_GENERATOR, "coal", 1000) > 0);
+		assertTrue(burn(world, BASIC_GENERATOR, "coal", 1000) > 0);
 		assertTrue(world.energy(new BlockPos(0, 0, 0)).getEnergyStored() > 0);
 		assertTrue(world.level.sounds.stream().anyMatch(sound -> sound.getLocation().getPath().equals("block.fire.extinguish")));
 	}
 
 	@Test
 	void saplingBurnerBurnsSaplingsIntoEnergyAndFeedsTheBlockBelow() {
-		assertTrue(burn(SAPLING_BURNER, "oak_sapling", 100) > 0);
+		assertTrue(burn(world, SAPLING_BURNER, "oak_sapling", 100) > 0);
 		assertTrue(world.energy(new BlockPos(0, 0, 0)).getEnergyStored() > 0);
 	}
 
 	@Test
 	void burnersLeaveWhatIsNotTheirFuel() {
-		assertEquals(0, burn(BASIC_GENERATOR, "oak_sapling", 1000));
-		assertEquals(0, new EnergyTest().burn(SAPLING_BURNER, "coal", 100));
+		assertEquals(0, burn(world, BASIC_GENERATOR, "oak_sapling", 1000));
+		assertEquals(0, burn(new World(), SAPLING_BURNER, "coal", 100));
 	}
 
 	@Test

@@ -15,10 +15,6 @@ public class CompoundTag implements Tag {
 		return tags.get(key);
 	}
 
-	public boolean contains(String key) {
-		return tags.containsKey(key);
-	}
-
 	public void putInt(String key, int value) {
 		put(key, IntTag.valueOf(value));
 	}

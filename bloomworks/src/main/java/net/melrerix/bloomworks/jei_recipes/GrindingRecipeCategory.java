@@ -1,86 +1,25 @@
 package net.melrerix.bloomworks.jei_recipes;
 
-import java.util.List;
-
-import mezz.jei.api.constants.VanillaTypes;
-import mezz.jei.api.gui.builder.IRecipeLayoutBuilder;
-import mezz.jei.api.gui.drawable.IDrawable;
-import mezz.jei.api.gui.ingredient.IRecipeSlotsView;
 import mezz.jei.api.helpers.IGuiHelper;
-import mezz.jei.api.recipe.IFocusGroup;
-import mezz.jei.api.recipe.RecipeIngredientRole;
 import mezz.jei.api.recipe.RecipeType;
-import mezz.jei.api.recipe.category.IRecipeCategory;
 
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.core.NonNullList;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.ItemStack;
 import net.melrerix.bloomworks.init.BloomworksModBlocks;
 import net.melrerix.bloomworks.init.BloomworksModJeiPlugin;
 
 /**
- * JEI category for grinding: the material and the grinding wheel side by side, and one output to their right.
+ * JEI category for grinding: the material and the grinding wheel, then the output.
  */
-public class GrindingRecipeCategory implements IRecipeCategory<GrindingRecipe> {
+public class GrindingRecipeCategory extends ToolRecipeCategory<GrindingRecipe> {
 	public final static ResourceLocation UID = ResourceLocation.parse("bloomworks:grinding");
 	public final static ResourceLocation TEXTURE = ResourceLocation.parse("bloomworks:textures/screens/grinding_jei.png");
-	private final IDrawable background;
-	private final IDrawable icon;
 
 	public GrindingRecipeCategory(IGuiHelper helper) {
-		// The 175x87 region at the texture's top-left fixes this category's size.
-		this.background = helper.createDrawable(TEXTURE, 0, 0, 175, 87);
-		this.icon = helper.createDrawableIngredient(VanillaTypes.ITEM_STACK, new ItemStack(BloomworksModBlocks.ELECTRIC_GRINDER.get().asItem()));
+		super(helper, TEXTURE, BloomworksModBlocks.ELECTRIC_GRINDER.get(), "Grinding");
 	}
 
 	@Override
 	public RecipeType<GrindingRecipe> getRecipeType() {
 		return BloomworksModJeiPlugin.Grinding_Type;
-	}
-
-	@Override
-	public Component getTitle() {
-		return Component.literal("Grinding");
-	}
-
-	@Override
-	public IDrawable getIcon() {
-		return icon;
-	}
-
-	@Override
-	public int getWidth() {
-		return background.getWidth();
-	}
-
-	@Override
-	public int getHeight() {
-		return background.getHeight();
-	}
-
-	@Override
-	public boolean needsRecipeBorder() {
-		return false;
-	}
-
-	@Override
-	public void draw(GrindingRecipe recipe, IRecipeSlotsView iRecipeSlotsView, GuiGraphics guiGraphics, double mouseX, double mouseY) {
-		background.draw(guiGraphics);
-	}
-
-	@Override
-	public void setRecipe(IRecipeLayoutBuilder recipeLayoutBuilder, GrindingRecipe recipe, IFocusGroup iFocusGroup) {
-		List<ItemStack> recipeOutputs = recipe.getResultItems();
-		// Only the first result is shown. With no results, the output slot shows an empty stack.
-		List<ItemStack> actualOutputs = NonNullList.withSize(1, ItemStack.EMPTY);
-		for (int i = 0; i < recipeOutputs.size(); i++) {
-			actualOutputs.set(i, recipeOutputs.get(i));
-		}
-		// Ingredient 0 is the material and ingredient 1 the grinding wheel, on one row at y 35.
-		recipeLayoutBuilder.addSlot(RecipeIngredientRole.INPUT, 25, 35).addIngredients(recipe.getIngredients().get(0));
-		recipeLayoutBuilder.addSlot(RecipeIngredientRole.INPUT, 61, 35).addIngredients(recipe.getIngredients().get(1));
-		recipeLayoutBuilder.addSlot(RecipeIngredientRole.OUTPUT, 133, 35).addItemStack(actualOutputs.get(0));
 	}
 }

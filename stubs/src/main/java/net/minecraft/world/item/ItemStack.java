@@ -77,12 +77,8 @@ public final class ItemStack {
 		return tag;
 	}
 
-	public static boolean isSameItem(ItemStack stack, ItemStack other) {
-		return stack.is(other.getItem());
-	}
-
 	public static boolean isSameItemSameComponents(ItemStack stack, ItemStack other) {
-		return isSameItem(stack, other);
+		return stack.is(other.getItem());
 	}
 
 	public boolean isEmpty() {

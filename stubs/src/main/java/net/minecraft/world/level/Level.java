@@ -21,7 +21,6 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.common.extensions.ILevelExtension;
 
 public abstract class Level implements LevelAccessor, ILevelExtension {
@@ -124,7 +123,7 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 		for (BlockPos pos : List.copyOf(states.keySet()))
 			if (Math.pow(pos.getX() + 0.5 - x, 2) + Math.pow(pos.getY() + 0.5 - y, 2) + Math.pow(pos.getZ() + 0.5 - z, 2) <= radius * radius)
 				setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
-		return new Explosion(new Vec3(x, y, z), radius);
+		return new Explosion();
 	}
 
 	public enum ExplosionInteraction {

@@ -17,7 +17,6 @@ public abstract class ThrowableProjectile extends Projectile {
 	protected ThrowableProjectile(EntityType<? extends ThrowableProjectile> entityType, LivingEntity shooter, Level level) {
 		this(entityType, level);
 		setPos(shooter.getX(), shooter.getEyeY() - 0.1, shooter.getZ());
-		setOwner(shooter);
 	}
 
 	/** Flies one tick's way, stopping at the first solid block on it; then drag and gravity. */

@@ -2,7 +2,6 @@
 package net.minecraft.world.item.crafting;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -13,7 +12,6 @@ import com.mojang.serialization.Codec;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public final class Ingredient implements Predicate<ItemStack> {
 	/** {"item": "namespace:item"}, or a list of such for any of them. */
@@ -61,16 +59,8 @@ public final class Ingredient implements Predicate<ItemStack> {
 		return json;
 	}
 
-	public static Ingredient of(ItemLike... items) {
-		return new Ingredient(Arrays.stream(items).map(ItemStack::new).toArray(ItemStack[]::new));
-	}
-
 	public ItemStack[] getItems() {
 		return items;
-	}
-
-	public boolean isEmpty() {
-		return items.length == 0;
 	}
 
 	@Override

@@ -39,7 +39,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 	}
 
 	public boolean isRandomlyTicking(BlockState state) {
-		return isRandomlyTicking;
+		return false;
 	}
 
 	public boolean hasCollision() {

@@ -5,6 +5,5 @@ public class SoundType {
 	public static final SoundType STONE = new SoundType();
 	public static final SoundType GRAVEL = new SoundType();
 	public static final SoundType METAL = new SoundType();
-	public static final SoundType GRASS = new SoundType();
 	public static final SoundType CROP = new SoundType();
 }

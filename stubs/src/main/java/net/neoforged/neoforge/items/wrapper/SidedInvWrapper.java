@@ -22,11 +22,6 @@ public class SidedInvWrapper implements IItemHandlerModifiable {
 	}
 
 	@Override
-	public int getSlots() {
-		return inv.getSlotsForFace(side).length;
-	}
-
-	@Override
 	public ItemStack getStackInSlot(int slot) {
 		int index = getSlot(slot);
 		return index == -1 ? ItemStack.EMPTY : inv.getItem(index);
@@ -69,16 +64,5 @@ public class SidedInvWrapper implements IItemHandlerModifiable {
 		int index = getSlot(slot);
 		if (index != -1)
 			inv.setItem(index, stack);
-	}
-
-	@Override
-	public int getSlotLimit(int slot) {
-		return inv.getMaxStackSize();
-	}
-
-	@Override
-	public boolean isItemValid(int slot, ItemStack stack) {
-		int index = getSlot(slot);
-		return index != -1 && inv.canPlaceItemThroughFace(index, stack, side) && inv.canPlaceItem(index, stack);
 	}
 }

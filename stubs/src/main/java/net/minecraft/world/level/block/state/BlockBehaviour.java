@@ -14,11 +14,9 @@ import net.minecraft.world.phys.BlockHitResult;
 
 public abstract class BlockBehaviour {
 	protected final boolean hasCollision;
-	protected final boolean isRandomlyTicking;
 
 	protected BlockBehaviour(Properties properties) {
 		this.hasCollision = properties.hasCollision;
-		this.isRandomlyTicking = properties.isRandomlyTicking;
 	}
 
 	protected void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
@@ -40,23 +38,16 @@ public abstract class BlockBehaviour {
 
 	public static class Properties {
 		boolean hasCollision = true;
-		boolean isRandomlyTicking;
-		float destroyTime;
-		float explosionResistance;
-		SoundType soundType = SoundType.STONE;
 
 		public static Properties of() {
 			return new Properties();
 		}
 
 		public Properties sound(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
 		public Properties strength(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = explosionResistance;
 			return this;
 		}
 
@@ -66,11 +57,6 @@ public abstract class BlockBehaviour {
 
 		public Properties noCollission() {
 			hasCollision = false;
-			return this;
-		}
-
-		public Properties randomTicks() {
-			isRandomlyTicking = true;
 			return this;
 		}
 	}
