@@ -7,6 +7,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.net.URI;
+import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.file.FileSystemAlreadyExistsException;
 import java.nio.file.FileSystems;
@@ -117,7 +118,7 @@ public final class ModLoader {
 				tab.buildContents(new CreativeModeTab.ItemDisplayParameters(true));
 			Minecraft.getInstance().level = new ClientLevel(RECIPES);
 			JEI.run(jeiPlugins);
-		} catch (IOException | ReflectiveOperationException | java.net.URISyntaxException e) {
+		} catch (IOException | ReflectiveOperationException | URISyntaxException e) {
 			throw new IllegalStateException("Mod loading failed", e);
 		}
 	}
@@ -182,8 +183,7 @@ public final class ModLoader {
 	}
 
 	/** Languages, item tags and recipes from every assets/ and data/ folder on the classpath. */
-	@SuppressWarnings("unchecked")
-	private static void loadResources(ClassLoader loader) throws IOException, java.net.URISyntaxException {
+	private static void loadResources(ClassLoader loader) throws IOException, URISyntaxException {
 		for (Map.Entry<String, Path> file : resources(loader, "assets").entrySet())
 			if (file.getKey().endsWith("/lang/en_us.json"))
 				for (Map.Entry<String, JsonElement> entry : json(file.getValue()).entrySet())
@@ -210,7 +210,7 @@ public final class ModLoader {
 		RECIPES.replaceRecipes(recipes);
 	}
 
-	private static Map<String, Path> resources(ClassLoader loader, String folder) throws IOException, java.net.URISyntaxException {
+	private static Map<String, Path> resources(ClassLoader loader, String folder) throws IOException, URISyntaxException {
 		Map<String, Path> found = new TreeMap<>();
 		for (URL url : Collections.list(loader.getResources(folder))) {
 			URI uri = url.toURI();
