@@ -19,22 +19,6 @@ public class Inventory implements Container {
 		return items.get(selected);
 	}
 
-	/** Merges into stacks of the same item, then fills empty slots; false when nothing fit. */
-	public boolean add(ItemStack stack) {
-		int before = stack.getCount();
-		for (ItemStack there : items) {
-			if (!there.isEmpty() && ItemStack.isSameItemSameComponents(there, stack)) {
-				int added = Math.min(stack.getCount(), there.getMaxStackSize() - there.getCount());
-				there.grow(added);
-				stack.shrink(added);
-			}
-		}
-		for (int slot = 0; slot < items.size() && !stack.isEmpty(); slot++)
-			if (items.get(slot).isEmpty())
-				items.set(slot, stack.split(stack.getCount()));
-		return stack.getCount() < before;
-	}
-
 	@Override
 	public int getContainerSize() {
 		return items.size();
