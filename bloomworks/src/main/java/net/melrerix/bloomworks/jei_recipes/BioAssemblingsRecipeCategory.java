@@ -79,7 +79,7 @@ public class BioAssemblingsRecipeCategory implements IRecipeCategory<BioAssembli
 		List<ItemStack> recipeOutputs = recipe.getResultItems();
 		// Only the first result is shown. With no results, the output slot shows an empty stack.
 		List<ItemStack> actualOutputs = NonNullList.withSize(1, ItemStack.EMPTY);
-		for (int i = 0; i < recipeOutputs.size(); i++) {
+		for (int i = 0; i < recipeOutputs.size() && i < actualOutputs.size(); i++) {
 			actualOutputs.set(i, recipeOutputs.get(i));
 		}
 		// Ingredient indices map to corners: 0 top-left, 1 top-right, 2 bottom-left, 3

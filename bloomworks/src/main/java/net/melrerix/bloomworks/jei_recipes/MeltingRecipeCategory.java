@@ -90,7 +90,7 @@ public class MeltingRecipeCategory implements IRecipeCategory<MeltingRecipe> {
         // Always exactly one output slot, so a recipe with no results still shows an empty stack.
         List<ItemStack> actualOutputs = NonNullList.withSize(1, ItemStack.EMPTY);
 
-        for (int i = 0; i < recipeOutputs.size(); i++)
+        for (int i = 0; i < recipeOutputs.size() && i < actualOutputs.size(); i++)
         {
             actualOutputs.set(i, recipeOutputs.get(i));
         }

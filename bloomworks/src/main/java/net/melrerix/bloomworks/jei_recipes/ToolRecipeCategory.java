@@ -68,7 +68,7 @@ public abstract class ToolRecipeCategory<T extends MachineRecipe> implements IRe
 		List<ItemStack> recipeOutputs = recipe.getResultItems();
 		// Only the first result is shown. With no results, the output slot shows an empty stack.
 		List<ItemStack> actualOutputs = NonNullList.withSize(1, ItemStack.EMPTY);
-		for (int i = 0; i < recipeOutputs.size(); i++) {
+		for (int i = 0; i < recipeOutputs.size() && i < actualOutputs.size(); i++) {
 			actualOutputs.set(i, recipeOutputs.get(i));
 		}
 		// Ingredient 0 is the material and ingredient 1 the tool, on one row at y 35.
