@@ -36,11 +36,11 @@ public class BioAssemblerOnTickUpdateProcedure {
 							NonNullList<Ingredient> ingredients = recipe.getIngredients();
 							// Ingredients are tested against copies, so a test cannot alter the
 							// stored stacks.
-							if (ingredients.get(0).test(itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0).copy())) {
-								if (ingredients.get(1).test(itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 1).copy())) {
-									if (ingredients.get(2).test(itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 2).copy())) {
-										if (ingredients.get(3).test(itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 3).copy())) {
-											return (recipe.getResultItems().get(0)).copy();
+							if (ingredients.get(0).test(itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy())) {
+								if (ingredients.get(1).test(itemFromBlockInventory(world, BlockPos.containing(x, y, z), 1).copy())) {
+									if (ingredients.get(2).test(itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).copy())) {
+										if (ingredients.get(3).test(itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).copy())) {
+											return recipe.getResultItems().get(0).copy();
 										}
 									}
 								}
@@ -60,11 +60,11 @@ public class BioAssemblerOnTickUpdateProcedure {
 						List<BioAssemblingsRecipe> recipes = rm.getAllRecipesFor(BioAssemblingsRecipe.Type.INSTANCE).stream().map(RecipeHolder::value).collect(Collectors.toList());
 						for (BioAssemblingsRecipe recipe : recipes) {
 							NonNullList<Ingredient> ingredients = recipe.getIngredients();
-							if (ingredients.get(0).test(itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 0).copy())) {
-								if (ingredients.get(1).test(itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 1).copy())) {
-									if (ingredients.get(2).test(itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 2).copy())) {
-										if (ingredients.get(3).test(itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) 3).copy())) {
-											return (recipe.getResultItems().get(0)).copy();
+							if (ingredients.get(0).test(itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy())) {
+								if (ingredients.get(1).test(itemFromBlockInventory(world, BlockPos.containing(x, y, z), 1).copy())) {
+									if (ingredients.get(2).test(itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).copy())) {
+										if (ingredients.get(3).test(itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).copy())) {
+											return recipe.getResultItems().get(0).copy();
 										}
 									}
 								}
@@ -85,9 +85,9 @@ public class BioAssemblerOnTickUpdateProcedure {
 	 */
 	private static ItemStack itemFromBlockInventory(LevelAccessor world, BlockPos pos, int index) {
 		if (world instanceof ILevelExtension _ext) {
-			IItemHandler _ativadoMetodo = (IItemHandler) _ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
-			if (_ativadoMetodo != null)
-				return _ativadoMetodo.getStackInSlot(index);
+			IItemHandler _itemHandler = _ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+			if (_itemHandler != null)
+				return _itemHandler.getStackInSlot(index);
 		}
 		return ItemStack.EMPTY;
 	}

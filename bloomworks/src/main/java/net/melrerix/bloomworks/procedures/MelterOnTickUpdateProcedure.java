@@ -56,7 +56,7 @@ public class MelterOnTickUpdateProcedure {
 												_retval = capability.getStackInSlot(sltid).copy();
 											return _retval;
 										}
-									}.getItemStack((int) 0).copy()))
+									}.getItemStack(0).copy()))
 											&& _ingredients.get(1).test((new Object() {
 										public ItemStack getItemStack(int sltid) {
 											ItemStack _retval = ItemStack.EMPTY;
@@ -64,7 +64,7 @@ public class MelterOnTickUpdateProcedure {
 												_retval = capability.getStackInSlot(sltid).copy();
 											return _retval;
 										}
-									}.getItemStack((int) 1).copy()))
+									}.getItemStack(1).copy()))
 											&& _ingredients.get(2).test((new Object() {
 										public ItemStack getItemStack(int sltid) {
 											ItemStack _retval = ItemStack.EMPTY;
@@ -72,7 +72,7 @@ public class MelterOnTickUpdateProcedure {
 												_retval = capability.getStackInSlot(sltid).copy();
 											return _retval;
 										}
-									}.getItemStack((int) 2).copy()))
+									}.getItemStack(2).copy()))
 											&& _ingredients.get(3).test((new Object() {
 										public ItemStack getItemStack(int sltid) {
 											ItemStack _retval = ItemStack.EMPTY;
@@ -80,7 +80,7 @@ public class MelterOnTickUpdateProcedure {
 												_retval = capability.getStackInSlot(sltid).copy();
 											return _retval;
 										}
-									}.getItemStack((int) 3).copy()))
+									}.getItemStack(3).copy()))
 											&& _ingredients.get(4).test((new Object() {
 										public ItemStack getItemStack(int sltid) {
 											ItemStack _retval = ItemStack.EMPTY;
@@ -88,7 +88,7 @@ public class MelterOnTickUpdateProcedure {
 												_retval = capability.getStackInSlot(sltid).copy();
 											return _retval;
 										}
-									}.getItemStack((int) 4).copy()))
+									}.getItemStack(4).copy()))
 											&& _ingredients.get(5).test((new Object() {
 										public ItemStack getItemStack(int sltid) {
 											ItemStack _retval = ItemStack.EMPTY;
@@ -96,7 +96,7 @@ public class MelterOnTickUpdateProcedure {
 												_retval = capability.getStackInSlot(sltid).copy();
 											return _retval;
 										}
-									}.getItemStack((int) 5).copy()))) {
+									}.getItemStack(5).copy()))) {
 										// Copied so the recipe's stored result stack is never
 										// shared with the inventory.
 										_retval = recipe.getResultItems().get(0).copy();
@@ -111,7 +111,7 @@ public class MelterOnTickUpdateProcedure {
 					// Repeats the same lookup only to get the count. The inputs are the same, so
 					// it equals the count already on the copy. For example, a result of 3 ingots
 					// stays at 3.
-					_setstack.setCount((int) ((new Object() {
+					_setstack.setCount((new Object() {
 						public ItemStack result() {
 							ItemStack _retval = ItemStack.EMPTY;
 							if (world instanceof Level _live) {
@@ -126,7 +126,7 @@ public class MelterOnTickUpdateProcedure {
 												_retval = capability.getStackInSlot(sltid).copy();
 											return _retval;
 										}
-									}.getItemStack((int) 0).copy()))
+									}.getItemStack(0).copy()))
 											&& _ingredients.get(1).test((new Object() {
 										public ItemStack getItemStack(int sltid) {
 											ItemStack _retval = ItemStack.EMPTY;
@@ -134,7 +134,7 @@ public class MelterOnTickUpdateProcedure {
 												_retval = capability.getStackInSlot(sltid).copy();
 											return _retval;
 										}
-									}.getItemStack((int) 1).copy()))
+									}.getItemStack(1).copy()))
 											&& _ingredients.get(2).test((new Object() {
 										public ItemStack getItemStack(int sltid) {
 											ItemStack _retval = ItemStack.EMPTY;
@@ -142,7 +142,7 @@ public class MelterOnTickUpdateProcedure {
 												_retval = capability.getStackInSlot(sltid).copy();
 											return _retval;
 										}
-									}.getItemStack((int) 2).copy()))
+									}.getItemStack(2).copy()))
 											&& _ingredients.get(3).test((new Object() {
 										public ItemStack getItemStack(int sltid) {
 											ItemStack _retval = ItemStack.EMPTY;
@@ -150,7 +150,7 @@ public class MelterOnTickUpdateProcedure {
 												_retval = capability.getStackInSlot(sltid).copy();
 											return _retval;
 										}
-									}.getItemStack((int) 3).copy()))
+									}.getItemStack(3).copy()))
 											&& _ingredients.get(4).test((new Object() {
 										public ItemStack getItemStack(int sltid) {
 											ItemStack _retval = ItemStack.EMPTY;
@@ -158,7 +158,7 @@ public class MelterOnTickUpdateProcedure {
 												_retval = capability.getStackInSlot(sltid).copy();
 											return _retval;
 										}
-									}.getItemStack((int) 4).copy()))
+									}.getItemStack(4).copy()))
 											&& _ingredients.get(5).test((new Object() {
 										public ItemStack getItemStack(int sltid) {
 											ItemStack _retval = ItemStack.EMPTY;
@@ -166,7 +166,7 @@ public class MelterOnTickUpdateProcedure {
 												_retval = capability.getStackInSlot(sltid).copy();
 											return _retval;
 										}
-									}.getItemStack((int) 5).copy()))) {
+									}.getItemStack(5).copy()))) {
 										_retval = recipe.getResultItems().get(0).copy();
 										break;
 									}
@@ -174,10 +174,10 @@ public class MelterOnTickUpdateProcedure {
 							}
 							return _retval;
 						}
-					}.result().getCount())));
+					}.result().getCount()));
 					// Slot 6 is the output and is replaced outright, not merged with what is
 					// already there.
-					itemHandler.setStackInSlot((6), _setstack);
+					itemHandler.setStackInSlot(6, _setstack);
 				}
 			}
 		}
