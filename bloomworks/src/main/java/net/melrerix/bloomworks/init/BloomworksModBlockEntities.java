@@ -1,7 +1,6 @@
 package net.melrerix.bloomworks.init;
 
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.WorldlyContainer;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
@@ -95,71 +94,70 @@ public class BloomworksModBlockEntities {
     }
 
     /**
-     * Runs after registration, so every get() here resolves. Each item provider casts to
-     * WorldlyContainer, so a block entity class that stops implementing it throws
-     * ClassCastException on the first capability query, not at startup.
+     * Runs after registration, so every get() here resolves. Each item provider wraps its block
+     * entity as a WorldlyContainer.
      */
     @SubscribeEvent
     public static void registerCapabilities(RegisterCapabilitiesEvent event) {
         // The bio assembler and hammering bench get items only. No energy capability is registered
         // for them, so energy queries on them find nothing.
         event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, BIO_ASSEMBLER.get(), (blockEntity, side) ->
-            new SidedInvWrapper((WorldlyContainer)blockEntity, side));
+            new SidedInvWrapper(blockEntity, side));
 
         event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, HAMMERING_BENCH.get(), (blockEntity, side) ->
-            new SidedInvWrapper((WorldlyContainer)blockEntity, side));
+            new SidedInvWrapper(blockEntity, side));
        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, CABLE.get(), (blockEntity, side) ->
-                new SidedInvWrapper((WorldlyContainer)blockEntity, side));
+                new SidedInvWrapper(blockEntity, side));
        // The side is ignored, so one energy storage is exposed on every face and on unsided
        // queries. Each of these block entity classes needs getEnergyStorage() or this does not
        // compile.
        event.registerBlockEntity(Capabilities.EnergyStorage.BLOCK, CABLE.get(), (blockEntity, side) ->
                 blockEntity.getEnergyStorage());
 		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, LEAF_PANNEL.get(), (blockEntity, side) ->
-				new SidedInvWrapper((WorldlyContainer)blockEntity, side));
+				new SidedInvWrapper(blockEntity, side));
 		event.registerBlockEntity(Capabilities.EnergyStorage.BLOCK, LEAF_PANNEL.get(), (blockEntity, side) ->
 				blockEntity.getEnergyStorage());
 		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, ELECTRIC_GRINDER.get(), (blockEntity, side) ->
-				new SidedInvWrapper((WorldlyContainer)blockEntity, side));
+				new SidedInvWrapper(blockEntity, side));
 		event.registerBlockEntity(Capabilities.EnergyStorage.BLOCK, ELECTRIC_GRINDER.get(), (blockEntity, side) ->
 				blockEntity.getEnergyStorage());
 		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, IRON_SHROOM_BATTERY.get(), (blockEntity, side) ->
-				new SidedInvWrapper((WorldlyContainer)blockEntity, side));
+				new SidedInvWrapper(blockEntity, side));
 		event.registerBlockEntity(Capabilities.EnergyStorage.BLOCK, IRON_SHROOM_BATTERY.get(), (blockEntity, side) ->
 				blockEntity.getEnergyStorage());
 		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, CLUTCHER.get(), (blockEntity, side) ->
-				new SidedInvWrapper((WorldlyContainer)blockEntity, side));
+				new SidedInvWrapper(blockEntity, side));
 		event.registerBlockEntity(Capabilities.EnergyStorage.BLOCK, CLUTCHER.get(), (blockEntity, side) ->
 				blockEntity.getEnergyStorage());
 		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, ELECTRIC_COMBINER.get(), (blockEntity, side) ->
-				new SidedInvWrapper((WorldlyContainer)blockEntity, side));
+				new SidedInvWrapper(blockEntity, side));
 		event.registerBlockEntity(Capabilities.EnergyStorage.BLOCK, ELECTRIC_COMBINER.get(), (blockEntity, side) ->
 				blockEntity.getEnergyStorage());
 		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, BASIC_GENERATOR.get(), (blockEntity, side) ->
-				new SidedInvWrapper((WorldlyContainer)blockEntity, side));
+				new SidedInvWrapper(blockEntity, side));
 		event.registerBlockEntity(Capabilities.EnergyStorage.BLOCK, BASIC_GENERATOR.get(), (blockEntity, side) ->
 				blockEntity.getEnergyStorage());
 		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, FLORA_CABLE.get(), (blockEntity, side) ->
-				new SidedInvWrapper((WorldlyContainer)blockEntity, side));
+				new SidedInvWrapper(blockEntity, side));
 		event.registerBlockEntity(Capabilities.EnergyStorage.BLOCK, FLORA_CABLE.get(), (blockEntity, side) ->
 				blockEntity.getEnergyStorage());
 		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, FLORA_PANNEL.get(), (blockEntity, side) ->
-				new SidedInvWrapper((WorldlyContainer)blockEntity, side));
+				new SidedInvWrapper(blockEntity, side));
 		event.registerBlockEntity(Capabilities.EnergyStorage.BLOCK, FLORA_PANNEL.get(), (blockEntity, side) ->
 				blockEntity.getEnergyStorage());
 		// The cutting table is likewise item-only.
 		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, CUTTING_TABLE.get(), (blockEntity, side) ->
-				new SidedInvWrapper((WorldlyContainer)blockEntity, side));
+				new SidedInvWrapper(blockEntity, side));
 		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, COPPER_CABLE.get(), (blockEntity, side) ->
-				new SidedInvWrapper((WorldlyContainer)blockEntity, side));
+				new SidedInvWrapper(blockEntity, side));
 		event.registerBlockEntity(Capabilities.EnergyStorage.BLOCK, COPPER_CABLE.get(), (blockEntity, side) ->
 				blockEntity.getEnergyStorage());
 		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, SAPLING_BURNER.get(), (blockEntity, side) ->
-				new SidedInvWrapper((WorldlyContainer)blockEntity, side));
+				new SidedInvWrapper(blockEntity, side));
 		event.registerBlockEntity(Capabilities.EnergyStorage.BLOCK, SAPLING_BURNER.get(), (blockEntity, side) ->
 				blockEntity.getEnergyStorage());
 		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, MELTER.get(), (blockEntity, side) ->
-				new SidedInvWrapper((WorldlyContainer)blockEntity, side));
+				new SidedInvWrapper(blockEntity, side));
 		event.registerBlockEntity(Capabilities.EnergyStorage.BLOCK, MELTER.get(), (blockEntity, side) ->
 				blockEntity.getEnergyStorage());
 
