@@ -82,10 +82,10 @@ public class BloomworksModJeiPlugin implements IModPlugin {
 	public void registerRecipeCatalysts(IRecipeCatalystRegistration registration) {
 		// The block's item is what JEI shows as the station. Without a registered block item,
 		// asItem() has nothing meaningful to show.
-		registration.addRecipeCatalyst(new ItemStack(((BloomworksModBlocks.BIO_ASSEMBLER.get())).asItem()), BioAssemblings_Type);
-		registration.addRecipeCatalyst(new ItemStack(((BloomworksModBlocks.HAMMERING_BENCH.get())).asItem()), Hammering_Type);
-		registration.addRecipeCatalyst(new ItemStack(((BloomworksModBlocks.ELECTRIC_GRINDER.get())).asItem()), Grinding_Type);
-		registration.addRecipeCatalyst(new ItemStack(((BloomworksModBlocks.ELECTRIC_COMBINER.get())).asItem()), Combining_Type);
-		registration.addRecipeCatalyst(new ItemStack(((BloomworksModBlocks.MELTER.get())).asItem()), Melting_Type);
+		registration.addRecipeCatalyst(new ItemStack(BloomworksModBlocks.BIO_ASSEMBLER.get().asItem()), BioAssemblings_Type);
+		registration.addRecipeCatalyst(new ItemStack(BloomworksModBlocks.HAMMERING_BENCH.get().asItem()), Hammering_Type);
+		registration.addRecipeCatalyst(new ItemStack(BloomworksModBlocks.ELECTRIC_GRINDER.get().asItem()), Grinding_Type);
+		registration.addRecipeCatalyst(new ItemStack(BloomworksModBlocks.ELECTRIC_COMBINER.get().asItem()), Combining_Type);
+		registration.addRecipeCatalyst(new ItemStack(BloomworksModBlocks.MELTER.get().asItem()), Melting_Type);
 	}
 }
