@@ -14,10 +14,8 @@ public class CbaletestOnTickUpdateProcedure {
 					currentPos, null);
 			// Needs at least 600 stored before pushing anything, which equals six transfers of
 			// 100.
-			if (currentStorage != null && currentStorage.getEnergyStored() > 599) {
-			} else {
+			if (currentStorage == null || currentStorage.getEnergyStored() <= 599)
 				return;
-			}
 			BlockPos[] adjacentPositions = {
 					currentPos.north(),
 					currentPos.south(),

@@ -35,10 +35,8 @@ public class CkutcherOnTickUpdateProcedure {
 						currentPos, Direction.DOWN);
 
 				// Needs at least 100 stored, read through the block's down face.
-				if (currentStorage != null && currentStorage.getEnergyStored() >= 100) {
-				} else {
+				if (currentStorage == null || currentStorage.getEnergyStored() < 100)
 					return;
-				}
 
 				BlockPos belowPos = currentPos.below();
 				// Pushes only into the block below, through that block's up face.

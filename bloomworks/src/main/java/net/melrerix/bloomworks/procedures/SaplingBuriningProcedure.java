@@ -24,9 +24,8 @@ public class SaplingBuriningProcedure {
 
 		// --- Capabilities holen ---
 		IEnergyStorage energyStorage = levelEx.getCapability(Capabilities.EnergyStorage.BLOCK, selfPos, null);
-		Object invObj = levelEx.getCapability(Capabilities.ItemHandler.BLOCK, selfPos, null);
 		// Without a modifiable handler, burning is skipped, but energy sharing still runs.
-		IItemHandlerModifiable inventory = invObj instanceof IItemHandlerModifiable handler ? handler : null;
+		IItemHandlerModifiable inventory = levelEx.getCapability(Capabilities.ItemHandler.BLOCK, selfPos, null) instanceof IItemHandlerModifiable handler ? handler : null;
 
 		// --- Energy sharing: Block → unter sich ---
 		if (energyStorage != null && energyStorage.getEnergyStored() > 0) {
