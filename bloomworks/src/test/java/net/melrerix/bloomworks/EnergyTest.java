@@ -13,7 +13,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
-import net.melrerix.bloomworks.block.CkutcherBlock;
+import net.melrerix.bloomworks.block.ClutcherBlock;
 import net.neoforged.neoforge.registries.DeferredBlock;
 
 import static net.melrerix.bloomworks.init.BloomworksModBlocks.BASIC_GENERATOR;
@@ -94,14 +94,14 @@ class EnergyTest {
 		world.energy(clutcher).receiveEnergy(1000, false);
 		world.tick(1);
 		assertEquals(100, world.energy(below).getEnergyStored());
-		assertFalse(world.level.getBlockState(clutcher).getValue(CkutcherBlock.ON));
+		assertFalse(world.level.getBlockState(clutcher).getValue(ClutcherBlock.ON));
 		world.level.setBlock(clutcher.east(), Blocks.REDSTONE_BLOCK.defaultBlockState(), 3);
 		world.tick(3);
-		assertTrue(world.level.getBlockState(clutcher).getValue(CkutcherBlock.ON));
+		assertTrue(world.level.getBlockState(clutcher).getValue(ClutcherBlock.ON));
 		assertEquals(100, world.energy(below).getEnergyStored());
 		world.level.setBlock(clutcher.east(), Blocks.AIR.defaultBlockState(), 3);
 		world.tick(1);
-		assertFalse(world.level.getBlockState(clutcher).getValue(CkutcherBlock.ON));
+		assertFalse(world.level.getBlockState(clutcher).getValue(ClutcherBlock.ON));
 		assertEquals(200, world.energy(below).getEnergyStored());
 	}
 }

@@ -13,8 +13,8 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 import net.melrerix.bloomworks.block.entity.BasicGeneratorBlockEntity;
 import net.melrerix.bloomworks.block.entity.BioAssemblerBlockEntity;
-import net.melrerix.bloomworks.block.entity.CbaletestBlockEntity;
-import net.melrerix.bloomworks.block.entity.CkutcherBlockEntity;
+import net.melrerix.bloomworks.block.entity.CableBlockEntity;
+import net.melrerix.bloomworks.block.entity.ClutcherBlockEntity;
 import net.melrerix.bloomworks.block.entity.CopperCableBlockEntity;
 import net.melrerix.bloomworks.block.entity.CuttingTableBlockEntity;
 import net.melrerix.bloomworks.block.entity.ElectricCombinerBlockEntity;
@@ -52,8 +52,8 @@ public class BloomworksModBlockEntities {
      * Keyed "cable" to match the block it attaches to. The block and block entity registries are
      * separate, so sharing a name does not clash.
      */
-    public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<CbaletestBlockEntity>> CABLE = register("cable",
-            BloomworksModBlocks.CABLE, CbaletestBlockEntity::new);
+    public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<CableBlockEntity>> CABLE = register("cable",
+            BloomworksModBlocks.CABLE, CableBlockEntity::new);
 
 	public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<LeafPannelBlockEntity>> LEAF_PANNEL = register("leaf_pannel",
 			BloomworksModBlocks.LEAF_PANNEL, LeafPannelBlockEntity::new);
@@ -64,8 +64,8 @@ public class BloomworksModBlockEntities {
 	public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<IronShroomBatteryBlockEntity>> IRON_SHROOM_BATTERY = register("iron_shroom_battery",
 			BloomworksModBlocks.IRON_SHROOM_BATTERY, IronShroomBatteryBlockEntity::new);
 
-	public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<CkutcherBlockEntity>> CLUTCHER = register("clutcher",
-			BloomworksModBlocks.CLUTCHER, CkutcherBlockEntity::new);
+	public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<ClutcherBlockEntity>> CLUTCHER = register("clutcher",
+			BloomworksModBlocks.CLUTCHER, ClutcherBlockEntity::new);
 	public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<ElectricCombinerBlockEntity>> ELECTRIC_COMBINER = register("electric_combiner",
 			BloomworksModBlocks.ELECTRIC_COMBINER, ElectricCombinerBlockEntity::new);
 	public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<BasicGeneratorBlockEntity>> BASIC_GENERATOR = register("basic_generator",

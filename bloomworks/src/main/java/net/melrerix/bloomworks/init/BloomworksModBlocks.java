@@ -6,8 +6,8 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 import net.melrerix.bloomworks.block.BasicGeneratorBlock;
 import net.melrerix.bloomworks.block.BioAssemblerBlock;
 import net.melrerix.bloomworks.block.BlockOfFloraCompoundBlock;
-import net.melrerix.bloomworks.block.CbaletestBlock;
-import net.melrerix.bloomworks.block.CkutcherBlock;
+import net.melrerix.bloomworks.block.CableBlock;
+import net.melrerix.bloomworks.block.ClutcherBlock;
 import net.melrerix.bloomworks.block.CopperCableBlock;
 import net.melrerix.bloomworks.block.CuttingTableBlock;
 import net.melrerix.bloomworks.block.DeepslateFloraCompoundOreBlock;
@@ -67,11 +67,11 @@ public class BloomworksModBlocks {
 	 * Only the id "cable" is stored and matched. The Java class and field names take no part in
 	 * lookups, so they can change freely while the string must not.
 	 */
-	public static final DeferredBlock<Block> CABLE = REGISTRY.register("cable", CbaletestBlock::new);
+	public static final DeferredBlock<Block> CABLE = REGISTRY.register("cable", CableBlock::new);
 	public static final DeferredBlock<Block> LEAF_PANNEL = REGISTRY.register("leaf_pannel", LeafPannelBlock::new);
 	public static final DeferredBlock<Block> ELECTRIC_GRINDER = REGISTRY.register("electric_grinder", ElectricGrinderBlock::new);
 	public static final DeferredBlock<Block> IRON_SHROOM_BATTERY = REGISTRY.register("iron_shroom_battery", IronShroomBatteryBlock::new);
-	public static final DeferredBlock<Block> CLUTCHER = REGISTRY.register("clutcher", CkutcherBlock::new);
+	public static final DeferredBlock<Block> CLUTCHER = REGISTRY.register("clutcher", ClutcherBlock::new);
 	/**
 	 * Each growth stage is its own block with its own id. This series starts unsuffixed and then
 	 * jumps to 2: "sky_root_crop", "sky_root_crop_2", "sky_root_crop_3", "sky_root_crop_4".

@@ -4,17 +4,17 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
-import net.melrerix.bloomworks.block.entity.CkutcherBlockEntity;
-import net.melrerix.bloomworks.procedures.CkutcherOnTickUpdateProcedure;
+import net.melrerix.bloomworks.block.entity.ClutcherBlockEntity;
+import net.melrerix.bloomworks.procedures.ClutcherOnTickUpdateProcedure;
 
 /**
  * The clutcher. Its "on" property follows the redstone signal, which its procedure sets.
  */
-public class CkutcherBlock extends MachineBlock {
+public class ClutcherBlock extends MachineBlock {
 	public static final BooleanProperty ON = BooleanProperty.create("on");
 
-	public CkutcherBlock() {
-		super(CkutcherBlockEntity::new, CkutcherOnTickUpdateProcedure::execute);
+	public ClutcherBlock() {
+		super(ClutcherBlockEntity::new, ClutcherOnTickUpdateProcedure::execute);
 		this.registerDefaultState(this.stateDefinition.any().setValue(ON, false));
 	}
 

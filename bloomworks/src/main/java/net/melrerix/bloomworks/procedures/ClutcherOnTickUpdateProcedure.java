@@ -11,7 +11,7 @@ import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.common.extensions.ILevelExtension;
 import net.neoforged.neoforge.energy.IEnergyStorage;
 
-public class CkutcherOnTickUpdateProcedure {
+public class ClutcherOnTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		if (world instanceof Level _lvl) {
 			BlockPos currentPos = BlockPos.containing(x, y, z);

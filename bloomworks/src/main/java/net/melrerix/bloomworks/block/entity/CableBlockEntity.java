@@ -4,8 +4,8 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.state.BlockState;
 import net.melrerix.bloomworks.init.BloomworksModBlockEntities;
 
-public class CkutcherBlockEntity extends PoweredMachineBlockEntity {
-	public CkutcherBlockEntity(BlockPos position, BlockState state) {
-		super(BloomworksModBlockEntities.CLUTCHER.get(), position, state, 1);
+public class CableBlockEntity extends PoweredMachineBlockEntity {
+	public CableBlockEntity(BlockPos position, BlockState state) {
+		super(BloomworksModBlockEntities.CABLE.get(), position, state, 1);
 	}
 }

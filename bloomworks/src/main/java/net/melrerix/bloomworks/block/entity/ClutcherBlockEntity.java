@@ -4,8 +4,8 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.state.BlockState;
 import net.melrerix.bloomworks.init.BloomworksModBlockEntities;
 
-public class CbaletestBlockEntity extends PoweredMachineBlockEntity {
-	public CbaletestBlockEntity(BlockPos position, BlockState state) {
-		super(BloomworksModBlockEntities.CABLE.get(), position, state, 1);
+public class ClutcherBlockEntity extends PoweredMachineBlockEntity {
+	public ClutcherBlockEntity(BlockPos position, BlockState state) {
+		super(BloomworksModBlockEntities.CLUTCHER.get(), position, state, 1);
 	}
 }

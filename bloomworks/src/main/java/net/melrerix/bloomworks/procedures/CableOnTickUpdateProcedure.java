@@ -6,7 +6,7 @@ import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.common.extensions.ILevelExtension;
 import net.neoforged.neoforge.energy.IEnergyStorage;
 
-public class CbaletestOnTickUpdateProcedure {
+public class CableOnTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		if (world instanceof ILevelExtension _ext) {
 			BlockPos currentPos = BlockPos.containing(x, y, z);
